@@ -82,9 +82,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The dialog is shown, but the call still falls through to super.onKeyDown below. For the
-        // back key that default handling can close the activity without waiting for the user's
-        // answer.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(R.drawable.alert);
@@ -109,6 +106,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
             builder.show();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
