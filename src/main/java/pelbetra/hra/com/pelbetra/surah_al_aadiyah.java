@@ -66,10 +66,9 @@ public class surah_al_aadiyah extends AppCompatActivity {
 
     };
     /**
-     * Bound under the listview_english key to R.id.txtenglish. Its content goes into that view
-     * exactly as written here.
+     * Indonesian translation for the txtindonesia view, indexed like arabnya.
      */
-    String[] englishnya = {
+    String[] indonya = {
             "Dengan Menyebut nama Allah yang Maha Pemurah lagi Maha Penyayang",  //0
             "Demi kuda perang yang berlari kencang dengan terengah-engah,",      //1
             "dan kuda yang mencetuskan api dengan pukulan (kuku kakinya),",      //2
@@ -86,10 +85,9 @@ public class surah_al_aadiyah extends AppCompatActivity {
     };
 
     /**
-     * Bound under the listview_indo key to R.id.txtindonesia. Which view shows a text depends on
-     * the array name, not on its language.
+     * English translation for the txtenglish view, indexed like arabnya.
      */
-    String[] indonya = {
+    String[] englishnya = {
             "In the name of Allah, the Beneficent, the Merciful",               //0
             "By the racers, panting,",                                          //1
             "And the producers of sparks [when] striking",                      //2

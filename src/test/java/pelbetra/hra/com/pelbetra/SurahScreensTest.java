@@ -80,6 +80,9 @@ public class SurahScreensTest {
 
             ListView verses = verseList(surah);
             assertEquals(screen[1].toString(), screen[2], verses.getAdapter().getCount());
+            View bismillah = verses.getAdapter().getView(0, null, verses);
+            assertTrue(screen[1].toString(), text(bismillah, R.id.txtenglish).startsWith("In the name of Allah"));
+            assertTrue(screen[1].toString(), text(bismillah, R.id.txtindonesia).startsWith("Dengan"));
             View first = verses.getAdapter().getView(1, null, verses);
             assertTrue(screen[1].toString(), text(first, R.id.latin).startsWith(screen[0] == surah_alfatihah.class ? "2." : "1."));
             assertFalse(text(first, R.id.txtindonesia).isEmpty());
