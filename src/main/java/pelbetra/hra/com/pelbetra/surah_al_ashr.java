@@ -55,7 +55,7 @@ public class surah_al_ashr extends AppCompatActivity {
     String[] indonya = {
             "Dengan Menyebut nama Allah yang Maha Pemurah lagi Maha Penyayang",      //0
             "Demi masa.",                           //1
-            "Demi masa.",                           //2
+            "Sungguh, manusia berada dalam kerugian,", //2
             "kecuali orang-orang yang beriman dan mengerjakan amal saleh dan nasehat menasehati supaya mentaati kebenaran dan nasehat menasehati dengan kesabaran.", //3
 
     };

@@ -2,6 +2,7 @@ package pelbetra.hra.com.pelbetra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,9 @@ public class SurahScreensTest {
             assertFalse(text(first, R.id.txtindonesia).isEmpty());
             assertFalse(text(first, R.id.txtenglish).isEmpty());
             assertTrue(((ImageView) first.findViewById(R.id.arab)).getDrawable() != null);
+            for (int i = 2; i < verses.getAdapter().getCount(); i++) {
+                assertNotEquals(screen[1] + " verse " + i, indonesian(verses, i - 1), indonesian(verses, i));
+            }
         }
     }
 
@@ -141,6 +145,11 @@ public class SurahScreensTest {
         java.lang.reflect.Field mp = surah.getClass().getDeclaredField("mp");
         mp.setAccessible(true);
         return (MediaPlayer) mp.get(surah);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String indonesian(ListView verses, int row) {
+        return ((java.util.Map<String, String>) verses.getAdapter().getItem(row)).get("listview_indo");
     }
 
     private static String text(View row, int id) {
