@@ -34,6 +34,13 @@ public class MainActivity extends AppCompatActivity {
         // restarts the same clip instead of building a new player.
         mp = MediaPlayer.create(MainActivity.this,R.raw.klik);
         mpout = MediaPlayer.create(MainActivity.this,R.raw.keluar);
+        // The exit clip starts after finish(), so it releases itself once it ends.
+        mpout.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer keluar) {
+                keluar.release();
+            }
+        });
         tombolmasuk=(Button)findViewById(R.id.masuk);
         tombolmasuk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,5 +117,15 @@ public class MainActivity extends AppCompatActivity {
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+        // When finishing, the exit clip may still be playing; it releases itself when it ends.
+        if (!isFinishing()) {
+            mpout.release();
+        }
     }
 }

@@ -213,7 +213,7 @@ public class Surah_al_muthafifin extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -222,6 +222,7 @@ public class Surah_al_muthafifin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(Surah_al_muthafifin.this,R.raw.almuthafifin_83);
             }
         });
@@ -246,5 +247,11 @@ public class Surah_al_muthafifin extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

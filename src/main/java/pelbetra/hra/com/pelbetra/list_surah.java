@@ -93,7 +93,13 @@ public class list_surah extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Every branch follows the same pattern. It starts the activity with request code
                 // 0, plays the click, then replaces mp with a new player so the next tap has a
-                // fresh clip. The replaced player is not released.
+                // fresh clip. The replaced player releases itself once its click ends.
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer klik) {
+                        klik.release();
+                    }
+                });
                 if (position == 0)
                 {
                     // Position 0 is Al Fatihah, the only entry outside the 78 to 114 run.
@@ -374,4 +380,9 @@ public class list_surah extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

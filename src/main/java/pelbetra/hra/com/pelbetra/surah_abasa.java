@@ -227,7 +227,7 @@ public class surah_abasa extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -236,6 +236,7 @@ public class surah_abasa extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_abasa.this,R.raw.abasa_80);
             }
         });
@@ -260,5 +261,11 @@ public class surah_abasa extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

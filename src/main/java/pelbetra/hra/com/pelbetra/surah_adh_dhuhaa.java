@@ -135,7 +135,7 @@ public class surah_adh_dhuhaa extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Pause keeps the position, so the next play resumes from there.
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
         stop = ((FloatingActionButton) findViewById(R.id.stop));
@@ -146,6 +146,7 @@ public class surah_adh_dhuhaa extends AppCompatActivity {
                 // player puts it back in a playable state, and the next play starts from the
                 // beginning.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_adh_dhuhaa.this, R.raw.adhdhuhaa_93);
             }
         });
@@ -185,5 +186,11 @@ public class surah_adh_dhuhaa extends AppCompatActivity {
         super.onBackPressed();
 
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

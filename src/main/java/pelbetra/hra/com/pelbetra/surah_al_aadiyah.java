@@ -132,7 +132,7 @@ public class surah_al_aadiyah extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Pausing keeps the playback position for the next start.
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
         stop = ((FloatingActionButton) findViewById(R.id.stop));
@@ -143,6 +143,7 @@ public class surah_al_aadiyah extends AppCompatActivity {
                 // it with a freshly created, prepared player lets play work again from the
                 // beginning.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_aadiyah.this, R.raw.alaadiyat_100);
 
             }
@@ -183,5 +184,11 @@ public class surah_al_aadiyah extends AppCompatActivity {
         super.onBackPressed();
 
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -134,7 +134,7 @@ public class surah_al_alaa extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -143,6 +143,7 @@ public class surah_al_alaa extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_alaa.this,R.raw.alalaa_87);
             }
         });
@@ -167,5 +168,11 @@ public class surah_al_alaa extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

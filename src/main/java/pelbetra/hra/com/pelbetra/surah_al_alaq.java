@@ -162,7 +162,7 @@ public class surah_al_alaq extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Pause keeps the position; the next play continues from it.
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
         stop = ((FloatingActionButton) findViewById(R.id.stop));
@@ -172,6 +172,7 @@ public class surah_al_alaq extends AppCompatActivity {
                 // A stopped player cannot restart without preparing. Creating a new prepared one
                 // makes play work again, starting at the beginning of the recording.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_alaq.this, R.raw.alalaq_96);
             }
         });
@@ -212,5 +213,11 @@ public class surah_al_alaq extends AppCompatActivity {
         super.onBackPressed();
 
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -99,7 +99,7 @@ public class surah_al_ashr extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Pause keeps the position for the next start.
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
         stop = ((FloatingActionButton) findViewById(R.id.stop));
@@ -109,6 +109,7 @@ public class surah_al_ashr extends AppCompatActivity {
                 // After stop the old player cannot start without preparing, so a freshly created
                 // one takes its place. Playback then restarts from the beginning.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_ashr.this, R.raw.alashr_103);
             }
         });
@@ -146,5 +147,11 @@ public class surah_al_ashr extends AppCompatActivity {
         super.onBackPressed();
 
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

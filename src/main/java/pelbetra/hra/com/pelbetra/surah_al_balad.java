@@ -134,7 +134,7 @@ public class surah_al_balad extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
         stop = (FloatingActionButton) findViewById(R.id.stop);
@@ -142,9 +142,10 @@ public class surah_al_balad extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
                 mp.stop();
+                mp.release();
                 // A stopped MediaPlayer cannot be started again without prepare(), so a fresh
                 // player is built. Without this, play after stop would fail. The old player is
-                // replaced, not released.
+                // released, then replaced.
                 mp = MediaPlayer.create(surah_al_balad.this, R.raw.albalad_90);
             }
         });
@@ -181,5 +182,11 @@ public class surah_al_balad extends AppCompatActivity {
         // super.onBackPressed() runs first, but the activity is only finishing at that point, so
         // mp is still usable.
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

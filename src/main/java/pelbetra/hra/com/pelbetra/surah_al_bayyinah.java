@@ -97,7 +97,7 @@ public class surah_al_bayyinah extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
         stop = (FloatingActionButton) findViewById(R.id.stop);
@@ -105,9 +105,10 @@ public class surah_al_bayyinah extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
                 mp.stop();
+                mp.release();
                 // After stop() the player has to be prepared again before start(), so a new one
-                // replaces it. This lets play work again after stop. The previous player is not
-                // released.
+                // replaces it. This lets play work again after stop. The previous player is
+                // released first.
                 mp = MediaPlayer.create(surah_al_bayyinah.this, R.raw.albayyinah_98);
             }
         });
@@ -139,7 +140,13 @@ public class surah_al_bayyinah extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Halts audio when leaving with the back button. The player is only stopped, not released.
+        // Halts audio when leaving with the back button. onDestroy releases the player.
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

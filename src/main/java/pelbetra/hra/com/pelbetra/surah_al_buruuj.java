@@ -157,7 +157,7 @@ public class surah_al_buruuj extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -166,6 +166,7 @@ public class surah_al_buruuj extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_buruuj.this,R.raw.alburuuj_85);
             }
         });
@@ -190,5 +191,11 @@ public class surah_al_buruuj extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

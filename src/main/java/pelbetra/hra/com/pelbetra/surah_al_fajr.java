@@ -121,7 +121,7 @@ public class surah_al_fajr extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();                  //memberhentikan sementara audio
+                if (mp.isPlaying()) mp.pause();                  //memberhentikan sementara audio
             }
         });
 
@@ -130,8 +130,9 @@ public class surah_al_fajr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // A stopped MediaPlayer cannot start again without prepare, so a new player is
-                // created in its place; the old one is not released.
+                // created in its place; the old one is released first.
                 mp.stop();                  //memberhentikan audio
+                mp.release();
                 mp = MediaPlayer.create(surah_al_fajr.this, R.raw.alfajr_89);
             }
         });
@@ -161,8 +162,14 @@ public class surah_al_fajr extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();  // Close the activity
-        // Stops audio when leaving by back; leaving any other way keeps the player going.
+        // Stops audio when leaving by back; onDestroy releases the player.
         mp.stop();              // Stop playing the sound
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -162,7 +162,7 @@ public class surah_al_ghaasyiah extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -171,6 +171,7 @@ public class surah_al_ghaasyiah extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_ghaasyiah.this,R.raw.alghaasyiah_88);
             }
         });
@@ -195,5 +196,11 @@ public class surah_al_ghaasyiah extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

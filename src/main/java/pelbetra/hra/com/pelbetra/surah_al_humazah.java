@@ -100,7 +100,7 @@ public class surah_al_humazah extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();                  //memberhentikan sementara Audio
+                if (mp.isPlaying()) mp.pause();                  //memberhentikan sementara Audio
             }
         });
 
@@ -109,6 +109,7 @@ public class surah_al_humazah extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();                  //memberhentikan audio
+                mp.release();
                 // A stopped player cannot restart, so a fresh one takes its place and the next
                 // play starts from the beginning.
                 mp = MediaPlayer.create(surah_al_humazah.this, R.raw.humazah_104);
@@ -136,8 +137,14 @@ public class surah_al_humazah extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();  // Close the activity
-        // Only the back key stops the sound; it runs after super has already begun closing the
+        // The back key stops the sound; it runs after super has already begun closing the
         // screen.
         mp.stop();              // Stop playing the sound
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

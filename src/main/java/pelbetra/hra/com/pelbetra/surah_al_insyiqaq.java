@@ -160,7 +160,7 @@ public class surah_al_insyiqaq extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -169,6 +169,7 @@ public class surah_al_insyiqaq extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_al_insyiqaq.this,R.raw.alinsyiqaq_84);
             }
         });
@@ -193,5 +194,11 @@ public class surah_al_insyiqaq extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -79,7 +79,7 @@ public class surah_al_lahab extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();                  //memberhentikan sementara Audio
+                if (mp.isPlaying()) mp.pause();                  //memberhentikan sementara Audio
             }
         });
 
@@ -88,8 +88,9 @@ public class surah_al_lahab extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();                  //memberhentikan audio
+                mp.release();
                 // Replaces the stopped player because a stopped one cannot start without prepare;
-                // the old instance is left unreleased.
+                // the old instance is released first.
                 mp = MediaPlayer.create(surah_al_lahab.this, R.raw.allahab_111);
             }
         });
@@ -114,7 +115,13 @@ public class surah_al_lahab extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();  // Close the activity
-        // Stops playback only on back; other exits leave the player running.
+        // Stops playback on back; onDestroy releases the player.
         mp.stop();              // Stop playing the sound
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

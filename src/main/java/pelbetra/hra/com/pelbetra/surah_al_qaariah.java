@@ -131,7 +131,7 @@ public class surah_al_qaariah extends AppCompatActivity {
         pause = (FloatingActionButton) findViewById(R.id.pause);
         pause.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -139,6 +139,7 @@ public class surah_al_qaariah extends AppCompatActivity {
         stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // a stopped player cannot be started again, so load a fresh one
                 mp = MediaPlayer.create(surah_al_qaariah.this, R.raw.alqaariah_101);
             }
@@ -177,5 +178,11 @@ public class surah_al_qaariah extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

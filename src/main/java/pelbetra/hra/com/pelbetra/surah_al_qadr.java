@@ -96,7 +96,7 @@ public class surah_al_qadr extends AppCompatActivity {
         pause = (FloatingActionButton) findViewById(R.id.pause);
         pause.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -104,6 +104,7 @@ public class surah_al_qadr extends AppCompatActivity {
         stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // a stopped player cannot be started again, so load a fresh one
                 mp = MediaPlayer.create(surah_al_qadr.this, R.raw.alqadr_97);
             }
@@ -140,5 +141,11 @@ public class surah_al_qadr extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

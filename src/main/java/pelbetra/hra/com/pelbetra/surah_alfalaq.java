@@ -95,7 +95,7 @@ public class surah_alfalaq extends AppCompatActivity {
         pause = (FloatingActionButton) findViewById(R.id.pause);
         pause.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -103,6 +103,7 @@ public class surah_alfalaq extends AppCompatActivity {
         stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // a stopped player cannot be started again, so load a fresh one
                 mp = MediaPlayer.create(surah_alfalaq.this, R.raw.falaq_113);
             }
@@ -138,5 +139,11 @@ public class surah_alfalaq extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

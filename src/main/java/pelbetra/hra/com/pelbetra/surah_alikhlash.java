@@ -117,7 +117,7 @@ public class surah_alikhlash extends AppCompatActivity {
         pause = (FloatingActionButton) findViewById(R.id.pause);
         pause.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -125,6 +125,7 @@ public class surah_alikhlash extends AppCompatActivity {
         stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // a stopped player cannot be started again, so load a fresh one
                 mp = MediaPlayer.create(surah_alikhlash.this, R.raw.alikhlash_112);
             }
@@ -160,5 +161,11 @@ public class surah_alikhlash extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

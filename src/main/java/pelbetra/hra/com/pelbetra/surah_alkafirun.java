@@ -65,7 +65,7 @@ public class surah_alkafirun extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -74,6 +74,7 @@ public class surah_alkafirun extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // A stopped MediaPlayer cannot start again without prepare, so a fresh player is
                 // built here; without it the play button would do nothing useful after stop.
                 mp = MediaPlayer.create(surah_alkafirun.this,R.raw.alkafirun_109);
@@ -108,5 +109,11 @@ public class surah_alkafirun extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -63,7 +63,7 @@ public class surah_alkautsar extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -72,6 +72,7 @@ public class surah_alkautsar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // After stop the player needs a new prepare before start, so it is rebuilt from
                 // the raw resource to let play work again.
                 mp = MediaPlayer.create(surah_alkautsar.this,R.raw.alkautsar_108);
@@ -105,5 +106,11 @@ public class surah_alkautsar extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

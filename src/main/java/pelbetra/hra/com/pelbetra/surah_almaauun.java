@@ -69,7 +69,7 @@ public class surah_almaauun extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -78,6 +78,7 @@ public class surah_almaauun extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 // Stop leaves the player unable to start until prepared again, so a new one is
                 // created from the same raw audio and play starts from the beginning.
                 mp = MediaPlayer.create(surah_almaauun.this,R.raw.almauun_107);
@@ -110,5 +111,11 @@ public class surah_almaauun extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -248,7 +248,7 @@ public class surah_an_naba extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -259,7 +259,8 @@ public class surah_an_naba extends AppCompatActivity {
                 // A stopped MediaPlayer cannot start again until it is prepared again. A fresh
                 // player is created instead, so the next play starts from the beginning.
                 mp.stop();
-                // The old player is replaced but not released here.
+                mp.release();
+                // The old player is released before it is replaced.
                 mp = MediaPlayer.create(surah_an_naba.this, R.raw.annaba_78);
             }
         });
@@ -298,5 +299,11 @@ public class surah_an_naba extends AppCompatActivity {
         // only if the activity is left some other way, such as Home.
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

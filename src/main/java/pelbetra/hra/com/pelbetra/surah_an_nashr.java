@@ -78,7 +78,7 @@ public class surah_an_nashr extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -87,6 +87,7 @@ public class surah_an_nashr extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mp.stop();
+                mp.release();
                 // A stopped player cannot start without being prepared again. Recreating it makes
                 // the next play start from the beginning.
                 mp = MediaPlayer.create(surah_an_nashr.this, R.raw.annashr_110);
@@ -120,9 +121,15 @@ public class surah_an_nashr extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The player is stopped only on Back. Other ways of leaving the screen let playback
-        // continue.
+        // The player is stopped on Back. Other ways of leaving the screen let playback
+        // continue until onDestroy releases the player.
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -90,7 +90,7 @@ public class surah_annas extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -99,6 +99,7 @@ public class surah_annas extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mp.stop();
+                mp.release();
                 // A stopped player cannot start without being prepared again. A new one is created
                 // so that play works after stop and restarts from the beginning.
                 mp = MediaPlayer.create(surah_annas.this, R.raw.annas_114);
@@ -132,8 +133,15 @@ public class surah_annas extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The player is stopped only on Back, after the activity begins finishing.
+        // The player is stopped on Back, after the activity begins finishing; onDestroy
+        // releases it.
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -91,7 +91,7 @@ public class surah_at_takaatsur extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -100,6 +100,7 @@ public class surah_at_takaatsur extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_at_takaatsur.this,R.raw.attakaatsur_102);
             }
         });
@@ -124,5 +125,11 @@ public class surah_at_takaatsur extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -205,7 +205,7 @@ public class surah_at_takwir extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -216,6 +216,7 @@ public class surah_at_takwir extends AppCompatActivity {
                 // A stopped MediaPlayer cannot start again until it is prepared. A fresh player is
                 // created so that the next play click starts the recitation from the beginning.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_at_takwir.this, R.raw.takwir_81);
             }
         });
@@ -250,5 +251,11 @@ public class surah_at_takwir extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -110,7 +110,7 @@ public class surah_at_tiin extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -121,6 +121,7 @@ public class surah_at_tiin extends AppCompatActivity {
                 // After stop() the player needs preparing again. Creating a new one makes the next
                 // play start from the beginning.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_at_tiin.this, R.raw.attiin_95);
             }
         });
@@ -153,4 +154,9 @@ public class surah_at_tiin extends AppCompatActivity {
         mp.stop();
     }
 
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
+    }
 }

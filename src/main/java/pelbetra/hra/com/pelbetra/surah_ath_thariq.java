@@ -152,7 +152,7 @@ public class surah_ath_thariq extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -163,6 +163,7 @@ public class surah_ath_thariq extends AppCompatActivity {
                 // A stopped MediaPlayer cannot be started again without preparing it. A new one is
                 // created so that play restarts the recitation from the beginning.
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_ath_thariq.this, R.raw.thariq_86);
             }
         });
@@ -197,5 +198,11 @@ public class surah_ath_thariq extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

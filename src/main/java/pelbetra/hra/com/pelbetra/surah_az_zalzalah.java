@@ -92,7 +92,7 @@ public class surah_az_zalzalah extends AppCompatActivity {
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mp.pause();
+                if (mp.isPlaying()) mp.pause();
             }
         });
 
@@ -101,6 +101,7 @@ public class surah_az_zalzalah extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mp.stop();
+                mp.release();
                 mp = MediaPlayer.create(surah_az_zalzalah.this,R.raw.azzalzalah_99);
             }
         });
@@ -125,5 +126,11 @@ public class surah_az_zalzalah extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         mp.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        mp.release();
     }
 }

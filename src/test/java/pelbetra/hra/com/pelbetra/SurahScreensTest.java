@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -96,10 +97,16 @@ public class SurahScreensTest {
     }
 
     @Test
-    public void playPauseStopAndPlayAgainThenBackStops() throws Exception {
+    public void pauseFirstThenPlayPauseStopAndPlayAgainThenBackStopsAndLeavingReleases() throws Exception {
         for (Object[] screen : SCREENS) {
-            AppCompatActivity surah = open(screen[0]);
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(
+                    (Class<? extends AppCompatActivity>) screen[0]).setup();
+            AppCompatActivity surah = controller.get();
             String name = screen[1].toString();
+            // A call in a state the real player refuses puts it in its error state, as on a device.
+            shadowOf(player(surah)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            surah.findViewById(R.id.pause).performClick();
             surah.findViewById(R.id.play).performClick();
             assertTrue(name, player(surah).isPlaying());
             surah.findViewById(R.id.pause).performClick();
@@ -107,7 +114,7 @@ public class SurahScreensTest {
 
             MediaPlayer stopped = player(surah);
             surah.findViewById(R.id.stop).performClick();
-            assertEquals(name, ShadowMediaPlayer.State.STOPPED, shadowOf(stopped).getState());
+            assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
             assertNotSame(name, stopped, player(surah));
             surah.findViewById(R.id.play).performClick();
             assertTrue(name, player(surah).isPlaying());
@@ -115,6 +122,8 @@ public class SurahScreensTest {
             surah.onBackPressed();
             assertTrue(name, surah.isFinishing());
             assertEquals(name, ShadowMediaPlayer.State.STOPPED, shadowOf(player(surah)).getState());
+            controller.pause().stop().destroy();
+            assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(player(surah)).getState());
         }
     }
 
