@@ -56,6 +56,7 @@ public class MainActivity extends AppCompatActivity {
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 AdRequest request = new AdRequest.Builder().build();
                 interstitialAd.loadAd(request);
+                final InterstitialAd iklan = interstitialAd;
                 // The listener is attached after loadAd is called; showing happens only from
                 // onAdLoaded, so nothing is displayed if loading fails.
                 interstitialAd.setAdListener(new AdListener() {
@@ -64,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // Shows the ad only when isLoaded() reports true at callback time.
                     private void displayInterstitial() {
-                        if (interstitialAd.isLoaded()) {
-                            interstitialAd.show();
+                        if (iklan.isLoaded()) {
+                            iklan.show();
                         }
                     }
 

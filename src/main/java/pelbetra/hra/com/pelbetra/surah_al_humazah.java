@@ -78,6 +78,7 @@ public class surah_al_humazah extends AppCompatActivity {
                 interstitialAd = new InterstitialAd(surah_al_humazah.this);
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 interstitialAd.loadAd(adRequest);
+                final InterstitialAd iklan = interstitialAd;
                 // The listener is attached after loadAd; that works only because loading finishes
                 // asynchronously.
                 interstitialAd.setAdListener(new AdListener() {
@@ -89,8 +90,8 @@ public class surah_al_humazah extends AppCompatActivity {
                     private void displayInterstitial() {
                         // show() is called only after isLoaded() is checked, even though
                         // onAdLoaded has already fired.
-                        if (interstitialAd.isLoaded()) {
-                            interstitialAd.show();
+                        if (iklan.isLoaded()) {
+                            iklan.show();
                         }
                     }
                 });

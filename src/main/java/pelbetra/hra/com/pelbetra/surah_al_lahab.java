@@ -62,14 +62,15 @@ public class surah_al_lahab extends AppCompatActivity {
                 interstitialAd = new InterstitialAd(surah_al_lahab.this);
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 interstitialAd.loadAd(adRequest);
+                final InterstitialAd iklan = interstitialAd;
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         displayInterstitial();
                     }
                     private  void displayInterstitial() {
-                        if (interstitialAd.isLoaded()) {
-                            interstitialAd.show();
+                        if (iklan.isLoaded()) {
+                            iklan.show();
                         }
                     }
                 });

@@ -96,6 +96,7 @@ public class surah_alikhlash extends AppCompatActivity {
                 interstitialAd = new InterstitialAd(surah_alikhlash.this);
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 interstitialAd.loadAd(request);
+                final InterstitialAd iklan = interstitialAd;
 
                 // The listener is attached after loadAd, but loading finishes asynchronously, so
                 // onAdLoaded still fires later on this ad.
@@ -107,8 +108,8 @@ public class surah_alikhlash extends AppCompatActivity {
 
                     private void displayInterstitial(){
                         // The isLoaded check stops show being called on an ad that is not ready.
-                        if(interstitialAd.isLoaded())
-                            interstitialAd.show();
+                        if(iklan.isLoaded())
+                            iklan.show();
                     }
                 });
             }
