@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent baru= new Intent(MainActivity.this,list_surah.class);
-                (MainActivity.this).startActivity(baru);
+                MainActivity.this.startActivity(baru);
                 mp.start();
 
                 // A new interstitial is built and requested on every tap of the enter button, so

@@ -30,7 +30,7 @@ public class SplashScreen extends Activity {
                     // Placed in finally so MainActivity is started even when the sleep is
                     // interrupted.
                     Intent baru= new Intent(SplashScreen.this,MainActivity.class);
-                    (SplashScreen.this).startActivity(baru);
+                    SplashScreen.this.startActivity(baru);
                 }
             }
         };

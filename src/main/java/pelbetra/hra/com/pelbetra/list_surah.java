@@ -104,7 +104,7 @@ public class list_surah extends AppCompatActivity {
                 {
                     // Position 0 is Al Fatihah, the only entry outside the 78 to 114 run.
                     Intent buka = new Intent(view.getContext(),surah_alfatihah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
@@ -113,34 +113,34 @@ public class list_surah extends AppCompatActivity {
                 if (position == 1)
                 {
                     Intent buka = new Intent(view.getContext(),surah_an_naba.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 2)
                 {
                     Intent buka = new Intent(view.getContext(),surah_an_naaziat.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 3)
                 {
                     Intent buka = new Intent(view.getContext(),surah_abasa.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 4)
                 {
                     Intent buka = new Intent(view.getContext(),surah_at_takwir.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }if (position == 5)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_infithar.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
@@ -148,154 +148,154 @@ public class list_surah extends AppCompatActivity {
                 {
                     // This class name starts with a capital S, unlike the other surah activities.
                     Intent buka = new Intent(view.getContext(),Surah_al_muthafifin.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 7)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_insyiqaq.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 8)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_buruuj.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 9)
                 {
                     Intent buka = new Intent(view.getContext(),surah_ath_thariq.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 10)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_alaa.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 11)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_ghaasyiah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 12)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_fajr.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 13)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_balad.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 14)
                 {
                     Intent buka = new Intent(view.getContext(),surah_asy_syam.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 15)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_lail.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 16)
                 {
                     Intent buka = new Intent(view.getContext(),surah_adh_dhuhaa.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 17)
                 {
                     Intent buka = new Intent(view.getContext(),surah_asy_syarh.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 18)
                 {
                     Intent buka = new Intent(view.getContext(),surah_at_tiin.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 19)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_alaq.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 20)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_qadr.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 21)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_bayyinah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 22)
                 {
                     Intent buka = new Intent(view.getContext(),surah_az_zalzalah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 23)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_aadiyah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 24)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_qaariah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 25)
                 {
                     Intent buka = new Intent(view.getContext(),surah_at_takaatsur.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 26)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_ashr.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 27)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_humazah.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
@@ -303,63 +303,63 @@ public class list_surah extends AppCompatActivity {
                 {
                     // Position 28 is surah 105, Al Fiil.
                     Intent buka = new Intent(view.getContext(),surah_alfil.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 29)
                 {
                     Intent buka = new Intent(view.getContext(),surah_quraisy.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 30)
                 {
                     Intent buka = new Intent(view.getContext(),surah_almaauun.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 31)
                 {
                     Intent buka = new Intent(view.getContext(),surah_alkautsar.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 32)
                 {
                     Intent buka = new Intent(view.getContext(),surah_alkafirun.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 33)
                 {
                     Intent buka = new Intent(view.getContext(),surah_an_nashr.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 34)
                 {
                     Intent buka = new Intent(view.getContext(),surah_al_lahab.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 35)
                 {
                     Intent buka = new Intent(view.getContext(),surah_alikhlash.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
                 if (position == 36)
                 {
                     Intent buka = new Intent(view.getContext(),surah_alfalaq.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
@@ -369,7 +369,7 @@ public class list_surah extends AppCompatActivity {
                     // needs a new branch here as well as entries in all three arrays and a higher
                     // loop bound.
                     Intent buka = new Intent(view.getContext(),surah_annas.class);
-                    ((list_surah)(list_surah.this)).startActivityForResult(buka,0);
+                    list_surah.this.startActivityForResult(buka,0);
                     mp.start();
                     mp = MediaPlayer.create(list_surah.this,R.raw.klik);
                 }
