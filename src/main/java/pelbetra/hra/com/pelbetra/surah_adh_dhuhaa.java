@@ -174,8 +174,8 @@ public class surah_adh_dhuhaa extends AppCompatActivity {
         int[] value = new int[]{R.id.arab, R.id.latin, R.id.txtindonesia, R.id.txtenglish};
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), mItem, R.layout.model_surah2,
                 kunci, value);
-        ListView ListView = (ListView) findViewById(R.id.list_adh_dhuhaa);
-        ListView.setAdapter(simpleAdapter);
+        ListView listView = (ListView) findViewById(R.id.list_adh_dhuhaa);
+        listView.setAdapter(simpleAdapter);
 
     }
 

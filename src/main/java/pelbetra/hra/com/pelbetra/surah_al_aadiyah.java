@@ -172,8 +172,8 @@ public class surah_al_aadiyah extends AppCompatActivity {
         int[] value = new int[]{R.id.arab, R.id.latin, R.id.txtindonesia, R.id.txtenglish};
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), mItem, R.layout.model_surah2,
                 kunci, value);
-        ListView ListView = (ListView) findViewById(R.id.list_al_aadiyat);
-        ListView.setAdapter(simpleAdapter);
+        ListView listView = (ListView) findViewById(R.id.list_al_aadiyat);
+        listView.setAdapter(simpleAdapter);
 
     }
 

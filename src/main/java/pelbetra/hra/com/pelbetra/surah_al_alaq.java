@@ -200,8 +200,8 @@ public class surah_al_alaq extends AppCompatActivity {
 
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), mItem, R.layout.model_surah2,
                 kunci, value);
-        ListView ListView = (ListView) findViewById(R.id.list_al_alaq);
-        ListView.setAdapter(simpleAdapter);
+        ListView listView = (ListView) findViewById(R.id.list_al_alaq);
+        listView.setAdapter(simpleAdapter);
 
 
     }

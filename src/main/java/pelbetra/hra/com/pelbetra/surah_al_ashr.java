@@ -135,8 +135,8 @@ public class surah_al_ashr extends AppCompatActivity {
         int[] value = new int[]{R.id.arab, R.id.latin, R.id.txtindonesia, R.id.txtenglish};
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), mItem, R.layout.model_surah2,
                 kunci, value);
-        ListView ListView = (ListView) findViewById(R.id.list_al_ashr);
-        ListView.setAdapter(simpleAdapter);
+        ListView listView = (ListView) findViewById(R.id.list_al_ashr);
+        listView.setAdapter(simpleAdapter);
 
     }
 

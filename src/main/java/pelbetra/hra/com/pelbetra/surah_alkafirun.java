@@ -81,7 +81,7 @@ public class surah_alkafirun extends AppCompatActivity {
             }
         });
 
-        List<HashMap<String,String>> xt = new ArrayList<HashMap<String,String>>();
+        List<HashMap<String,String>> daftar = new ArrayList<HashMap<String,String>>();
         // The bound 7 is the bismillah row plus six verses; adding or removing a verse means
         // changing every array and this bound, or the loop overruns or drops rows.
         for (int l=0;l<7;l++){
@@ -92,15 +92,15 @@ public class surah_alkafirun extends AppCompatActivity {
             data.put("listview_latin",latinnya[l]);
             data.put("listview_indo",indonya[l]);
             data.put("listview_english",englishnya[l]);
-            xt.add(data);
+            daftar.add(data);
         }
-        String []view_root = {"listview_arab","listview_latin","listview_indo","listview_english"};
-        int []item_id = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
-        // view_root and item_id pair by position: key i fills the view with id i in each
+        String []from = {"listview_arab","listview_latin","listview_indo","listview_english"};
+        int []to = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
+        // The arrays from and to pair by position: key i fills the view with id i in each
         // model_surah2 row.
-        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),xt,R.layout.model_surah2,view_root,item_id);
-        ListView l2 = findViewById(R.id.list_alkafirun);
-        l2.setAdapter(adapter);
+        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),daftar,R.layout.model_surah2,from,to);
+        ListView lv = findViewById(R.id.list_alkafirun);
+        lv.setAdapter(adapter);
     }
     /**
      * Playback is stopped on back so audio does not keep running after the screen closes; leaving

@@ -79,7 +79,7 @@ public class surah_alkautsar extends AppCompatActivity {
             }
         });
 
-        List<HashMap<String,String>> xt = new ArrayList<HashMap<String,String>>();
+        List<HashMap<String,String>> daftar = new ArrayList<HashMap<String,String>>();
         // Four rows: bismillah plus three verses; this bound must match the array lengths.
         for (int l=0;l<4;l++){
             HashMap<String,String> data = new HashMap<>();
@@ -89,15 +89,15 @@ public class surah_alkautsar extends AppCompatActivity {
             data.put("listview_latin",latinnya[l]);
             data.put("listview_indo",indonya[l]);
             data.put("listview_english",englishnya[l]);
-            xt.add(data);
+            daftar.add(data);
         }
-        String []view_root = {"listview_arab","listview_latin","listview_indo","listview_english"};
-        int []item_id2 = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
-        // Keys in view_root map in order onto the ids in item_id2 inside each model_surah2 row.
-        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),xt,R.layout.model_surah2,view_root,item_id2);
+        String []from = {"listview_arab","listview_latin","listview_indo","listview_english"};
+        int []to = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
+        // The keys in from map in order onto the ids in to inside each model_surah2 row.
+        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),daftar,R.layout.model_surah2,from,to);
 
-        ListView l4 = findViewById(R.id.list_alkautsar);
-        l4.setAdapter(adapter);
+        ListView lv = findViewById(R.id.list_alkautsar);
+        lv.setAdapter(adapter);
     }
 
     /**

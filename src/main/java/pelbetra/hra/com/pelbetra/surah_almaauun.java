@@ -85,7 +85,7 @@ public class surah_almaauun extends AppCompatActivity {
             }
         });
 
-        List<HashMap<String,String>> xt = new ArrayList<HashMap<String,String>>();
+        List<HashMap<String,String>> daftar = new ArrayList<HashMap<String,String>>();
         // The bound 8 covers the bismillah row and seven verses; a mismatch with the array lengths
         // throws or hides rows.
         for (int l=0;l<8;l++){
@@ -96,14 +96,14 @@ public class surah_almaauun extends AppCompatActivity {
             data.put("listview_latin",latinnya[l]);
             data.put("listview_indo",indonya[l]);
             data.put("listview_english",englishnya[l]);
-            xt.add(data);
+            daftar.add(data);
         }
-        String []view_root = {"listview_arab","listview_latin","listview_indo","listview_english"};
-        int []item_id = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
-        // Each key in view_root fills the view whose id sits at the same position in item_id.
-        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),xt,R.layout.model_surah2,view_root,item_id);
-        ListView l2 = findViewById(R.id.list_almaauun);
-        l2.setAdapter(adapter);
+        String []from = {"listview_arab","listview_latin","listview_indo","listview_english"};
+        int []to = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
+        // Each key in from fills the view whose id sits at the same position in to.
+        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),daftar,R.layout.model_surah2,from,to);
+        ListView lv = findViewById(R.id.list_almaauun);
+        lv.setAdapter(adapter);
     }
     /**
      * Back stops playback so the recitation does not continue after the screen is gone.

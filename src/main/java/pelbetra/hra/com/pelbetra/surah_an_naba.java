@@ -287,10 +287,10 @@ public class surah_an_naba extends AppCompatActivity {
 
         // R.layout.model_surah2 must contain views with all four ids in "to", with R.id.arab as an
         // ImageView and the others as TextViews.
-        SimpleAdapter mySimpleAaptear = new SimpleAdapter(getBaseContext(), data, R.layout.model_surah2, from, to);
+        SimpleAdapter mySimpleAdapter = new SimpleAdapter(getBaseContext(), data, R.layout.model_surah2, from, to);
 
         ListView myList = (ListView) findViewById(R.id.list_an_naba);
-        myList.setAdapter(mySimpleAaptear);
+        myList.setAdapter(mySimpleAdapter);
     }
 
     @Override

@@ -125,10 +125,10 @@ public class surah_annas extends AppCompatActivity {
         String[] from = {"listview_arab", "listview_latin", "listview_indo", "listview_english",};
         int[] to = {R.id.arab, R.id.latin, R.id.txtindonesia, R.id.txtenglish};
 
-        SimpleAdapter mySimpleAaptear = new SimpleAdapter(getBaseContext(), data, R.layout.model_surah2, from, to);
+        SimpleAdapter mySimpleAdapter = new SimpleAdapter(getBaseContext(), data, R.layout.model_surah2, from, to);
 
         ListView myList = (ListView) findViewById(R.id.list_annas);
-        myList.setAdapter(mySimpleAaptear);
+        myList.setAdapter(mySimpleAdapter);
     }
 
     @Override

@@ -105,18 +105,18 @@ public class surah_at_takaatsur extends AppCompatActivity {
             }
         });
 
-        List<HashMap<String,String>> xt = new ArrayList<HashMap<String,String>>();
+        List<HashMap<String,String>> daftar = new ArrayList<HashMap<String,String>>();
         for (int l=0;l<9;l++){
             HashMap<String,String> data = new HashMap<>();
             data.put("listview_arab",Integer.toString(arabnya[l]));
             data.put("listview_latin",latinnya[l]);
             data.put("listview_indo",indonya[l]);
             data.put("listview_english",englishnya[l]);
-            xt.add(data);
+            daftar.add(data);
         }
-        String []view_root = {"listview_arab","listview_latin","listview_indo","listview_english"};
-        int []item_id2 = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
-        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),xt,R.layout.model_surah2,view_root,item_id2);
+        String []from = {"listview_arab","listview_latin","listview_indo","listview_english"};
+        int []to = {R.id.arab,R.id.latin,R.id.txtindonesia,R.id.txtenglish};
+        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(),daftar,R.layout.model_surah2,from,to);
 
         ListView lv = findViewById(R.id.list_at_takaatsur);
         lv.setAdapter(adapter);
