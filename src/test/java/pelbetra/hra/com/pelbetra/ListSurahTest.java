@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 5 and 6: the list of 38 surahs and the screen each row opens. */
+/** The list of 38 surahs and the screen each row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ListSurahTest {
     private list_surah list;

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 1: the launcher shows the splash, waits 5 s, opens the main screen and finishes on pause. */
+/** The launcher shows the splash, waits 5 s, opens the main screen and finishes on pause. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 7 to 9: each surah screen's verses, its recitation controls and the ads on play. */
+/** Each surah screen's verses, its recitation controls and the ads on play. */
 @RunWith(RobolectricTestRunner.class)
 public class SurahScreensTest {
     /** Each screen, its title and its rows (bismillah plus verses; Al Fatihah's 7 verses). */
